@@ -1,0 +1,7 @@
+package mmy;
+
+/**
+ * Declares no members.
+ */
+public class Constant {
+}
